@@ -1,0 +1,7 @@
+package org.rallavan.tdastore.lowlevel;
+
+public interface TDARetrieveHandler {
+	void notfound();
+	<T> void found(RetrievedObject<T> obj);
+	void error(Throwable ex);
+}
